@@ -296,7 +296,7 @@ public class LineMapper implements Serializable
 		r2.setMaintenanceControlNumber(Integer.valueOf(line.substring(15, 23).trim()));
 		r2.setSequenceNumber(Integer.valueOf(line.substring(23, 30).trim()));
 		r2.setLocation1Type(line.substring(30, 31).trim());
-		r2.setLocation1GeoSpec(line.substring(31, 35).trim());
+		r2.setLocation1GeoSpec(line.substring(31, 36).trim());
 		r2.setLocation2Type(line.substring(36, 37).trim());
 		r2.setLocation2GeoSpec(line.substring(37, 42).trim());
 		r2.setFareClassCode(line.substring(42, 50).trim());
@@ -386,7 +386,7 @@ public class LineMapper implements Serializable
 		r2.setMaintenanceControlNumber(Integer.valueOf(line.substring(15, 23).trim()));
 		r2.setSequenceNumber(Integer.valueOf(line.substring(23, 30).trim()));
 		r2.setLocation1Type(line.substring(30, 31).trim());
-		r2.setLocation1GeoSpec(line.substring(31, 35).trim());
+		r2.setLocation1GeoSpec(line.substring(31, 36).trim());
 		r2.setLocation2Type(line.substring(36, 37).trim());
 		r2.setLocation2GeoSpec(line.substring(37, 42).trim());
 		r2.setFareClassCode(line.substring(42, 50).trim());

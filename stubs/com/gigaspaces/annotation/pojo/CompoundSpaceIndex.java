@@ -1,0 +1,11 @@
+// Stand-in for the GigaSpaces annotation of this name, which no reachable registry serves.
+// It only lets the annotated classes compile; nothing here reads it.
+package com.gigaspaces.annotation.pojo;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface CompoundSpaceIndex {
+	String[] paths();
+}
