@@ -28,4 +28,11 @@ final class TestLines {
 	static final String RECORD3 = "3" + "1" + "003" + "00012345" + "0800" + "007" + "D " + "2359" + "014" + "D "
 			+ "01" + "X" + "T" + "S" + "L" + "00000000" + "E" + "0900" + "003" + "D " + "B" + "000" + "H" + "02"
 			+ "Y" + "005" + "D" + "0000000" + "0000000" + "00000994" + "00000000" + "N";
+
+	/** Under a header starting PITPUB; tariff 005 is in the shipped cross-reference file. */
+	static final String FARE_HEADER = "PITPUB           261217101500";
+	static final String INTERNATIONAL_FARE = "005" + "AA " + "DFW  " + "US" + "LHR  " + "GB" + "Y       " + "250101"
+			+ "991231" + "1234" + "0005" + "1" + "ATP " + "00000123450" + "USD" + "2" + " ".repeat(40) + "F1" + "F" + "AT"
+			+ "250101" + "04750" + " " + " ".repeat(102) + "A" + "00001" + "00000" + "BATCH01" + " " + "001" + "00010"
+			+ "XEX" + "CHANGETAG         " + "250101" + "GOV";
 }
