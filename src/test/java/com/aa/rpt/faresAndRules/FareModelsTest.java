@@ -4,6 +4,8 @@ import static com.aa.rpt.faresAndRules.TestLines.*;
 import static org.junit.Assert.*;
 
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 
@@ -76,37 +78,29 @@ public class FareModelsTest {
 
 	@Test
 	public void faresByRecord1KeyCompareBothListsInOrder() {
+		assertBothListsComparedInOrder(InternationalFaresOrRulesByRecord1Key::new,
+				InternationalFaresOrRulesByRecord1Key::setFaresList, InternationalFaresOrRulesByRecord1Key::setRecord1List);
+		assertBothListsComparedInOrder(InternationalFaresAndRulesByRecord1Key2::new,
+				InternationalFaresAndRulesByRecord1Key2::setFaresList, InternationalFaresAndRulesByRecord1Key2::setRecord1List);
+	}
+
+	private <T> void assertBothListsComparedInOrder(Supplier<T> holder, BiConsumer<T, List<PublishedFare>> setFares,
+			BiConsumer<T, List<Record1>> setRecord1s) {
 		final PublishedFare first = lm.mapInternationalFare(INTERNATIONAL_FARE);
 		final PublishedFare second = lm.mapInternationalFare(INTERNATIONAL_FARE.replace("00100010", "00200010"));
 		final Record1 r1 = lm.mapRecord1(RECORD1);
-		final Record1 other = lm.mapRecord1(RECORD1.replace("1234", "9999"));
-
-		final InternationalFaresOrRulesByRecord1Key a = new InternationalFaresOrRulesByRecord1Key();
-		a.setFaresList(List.of(first, second));
-		a.setRecord1List(List.of(r1));
-		final InternationalFaresOrRulesByRecord1Key b = new InternationalFaresOrRulesByRecord1Key();
-		b.setFaresList(List.of(first, second));
-		b.setRecord1List(List.of(r1));
+		final T a = holder.get();
+		setFares.accept(a, List.of(first, second));
+		setRecord1s.accept(a, List.of(r1));
+		final T b = holder.get();
+		setFares.accept(b, List.of(first, second));
+		setRecord1s.accept(b, List.of(r1));
 		assertEquals(a, b);
 		assertEquals(a.hashCode(), b.hashCode());
-		b.setFaresList(List.of(second, first));
+		setFares.accept(b, List.of(second, first));
 		assertNotEquals(a, b);
-		b.setFaresList(List.of(first, second));
-		b.setRecord1List(List.of(other));
+		setFares.accept(b, List.of(first, second));
+		setRecord1s.accept(b, List.of(lm.mapRecord1(RECORD1.replace("1234", "9999"))));
 		assertNotEquals(a, b);
-
-		final InternationalFaresAndRulesByRecord1Key2 c = new InternationalFaresAndRulesByRecord1Key2();
-		c.setFaresList(List.of(first, second));
-		c.setRecord1List(List.of(r1));
-		final InternationalFaresAndRulesByRecord1Key2 d = new InternationalFaresAndRulesByRecord1Key2();
-		d.setFaresList(List.of(first, second));
-		d.setRecord1List(List.of(r1));
-		assertEquals(c, d);
-		assertEquals(c.hashCode(), d.hashCode());
-		d.setFaresList(List.of(second, first));
-		assertNotEquals(c, d);
-		d.setFaresList(List.of(first, second));
-		d.setRecord1List(List.of(other));
-		assertNotEquals(c, d);
 	}
 }
