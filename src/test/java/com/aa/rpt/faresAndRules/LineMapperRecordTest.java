@@ -71,9 +71,7 @@ public class LineMapperRecordTest {
 
 	@Test
 	public void record2FootnoteWithDataTables() {
-		final String line = "2" + "1" + "005" + "AA " + "F1 " + "014" + "00000001" + "0000002" + "C" + "USDFW"
-				+ "N" + "GB   " + "Y       " + "1" + "00005" + "00000997" + "1250101" + "1991231" + "BATCH01" + " "
-				+ "001" + "1" + "014" + "00000077" + "O" + " ";
+		final String line = FOOTNOTE + "001" + "1" + "014" + "00000077" + "O" + " ";
 		final Record2Footnote fn = lm.mapRecord2Footnote(line, RULES_HEADER);
 		assertEquals("2,1,005,AA,F1,014,1,2,C,US,USDFW,N,GB,GB,Y,1,00005,00000997,1250101,1991231,BATCH01, ,1,"
 				+ "[1,014,00000077,O,]", fn.toString());

@@ -21,8 +21,7 @@ public class PublishedFareAndRulesTest {
 		record1 = lm.mapRecord1(RECORD1);
 		record2 = lm.mapRecord2(RECORD2);
 		record2.setRecord3List(List.of(lm.mapRecord3(RECORD3)));
-		footnote = lm.mapRecord2Footnote("2" + "1" + "005" + "AA " + "F1 " + "014" + "00000001" + "0000002" + "C"
-				+ "USDFW" + "N" + "GB   " + "Y       " + "1" + "00005" + "00000997" + "1250101" + "1991231" + "BATCH01" + " ");
+		footnote = lm.mapRecord2Footnote(FOOTNOTE);
 	}
 
 	private PublishedFareAndRules with(Record1 r1, Record2 r2, Record2Footnote fn) {

@@ -29,6 +29,10 @@ final class TestLines {
 			+ "01" + "X" + "T" + "S" + "L" + "00000000" + "E" + "0900" + "003" + "D " + "B" + "000" + "H" + "02"
 			+ "Y" + "005" + "D" + "0000000" + "0000000" + "00000994" + "00000000" + "N";
 
+	/** A Record 2 footnote of exactly 85 characters, so without data tables. */
+	static final String FOOTNOTE = "2" + "1" + "005" + "AA " + "F1 " + "014" + "00000001" + "0000002" + "C" + "USDFW"
+			+ "N" + "GB   " + "Y       " + "1" + "00005" + "00000997" + "1250101" + "1991231" + "BATCH01" + " ";
+
 	/** Under a header starting PITPUB; tariff 005 is in the shipped cross-reference file. */
 	static final String FARE_HEADER = "PITPUB           261217101500";
 	static final String INTERNATIONAL_FARE = "005" + "AA " + "DFW  " + "US" + "LHR  " + "GB" + "Y       " + "250101"
