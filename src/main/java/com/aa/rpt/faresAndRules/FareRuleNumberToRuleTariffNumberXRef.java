@@ -55,12 +55,16 @@ public class FareRuleNumberToRuleTariffNumberXRef {
 		}
 		return ruleTariffNumber;
 	}
+	/**
+	 * Looks up a rule tariff number and returns the first fare tariff number that maps to it, or 0
+	 * when none does.
+	 */
 	public static int getFareTariffNumber(int tariffNumber)
 	{
 		int fareTariffNumber = 0;
-		if (fareToRuleXRef.containsKey(tariffNumber))
+		if (fareToRuleXRef.containsValue(tariffNumber))
 		{
-			fareTariffNumber = fareToRuleXRef.get(tariffNumber);
+			fareTariffNumber = fareToRuleXRef.entrySet().stream().filter(e -> e.getValue() == tariffNumber).findFirst().get().getKey();
 		}
 		return fareTariffNumber;
 	}

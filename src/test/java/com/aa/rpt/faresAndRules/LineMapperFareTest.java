@@ -45,4 +45,10 @@ public class LineMapperFareTest {
 		assertEquals(0, f.getRuleTariffNumber());
 		assertEquals("AAY12340", f.getRecord1Key());
 	}
+
+	@Test
+	public void fareTariffNumberForARuleTariffNumber() {
+		assertEquals(5, FareRuleNumberToRuleTariffNumberXRef.getFareTariffNumber(21));
+		assertEquals(0, FareRuleNumberToRuleTariffNumberXRef.getFareTariffNumber(5));
+	}
 }
