@@ -6,6 +6,7 @@ import java.nio.file.Paths;
 import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -26,9 +27,9 @@ public class FareRuleNumberToRuleTariffNumberXRef {
 		// This is outside the try, so a missing bundle fails class initialisation instead of
 		// exiting with 100.
 		faresAndRulesProperties = ResourceBundle.getBundle("faresAndRules");
-		try {
+		try (Stream<String> xrefLines = Files.lines(Paths.get(faresAndRulesProperties.getString("fareTariffNumberToRuleTariffNumberXrefFilename")))) {
 			lm =  new LineMapper();
-			fareToRuleXRef = Files.lines(Paths.get(faresAndRulesProperties.getString("fareTariffNumberToRuleTariffNumberXrefFilename"))).
+			fareToRuleXRef = xrefLines.
 					map(l -> lm.mapFareToRuleCrossReference(l)).collect(Collectors.toMap(x -> x.getFareTariffNumber(), x -> x.getRuleTariffNumber()));
 			logger.info(new StringBuilder("size of fareToRuleXRef:").append(fareToRuleXRef.size()).toString());
 			// An empty file also ends the process with status 100.
