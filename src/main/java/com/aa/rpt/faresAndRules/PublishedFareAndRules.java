@@ -87,15 +87,15 @@ public class PublishedFareAndRules implements Serializable {
 	
 	@Override
 	public String toString(){
-		// Returns null when record1, record2 and record2Footnote are all null, because no branch
-		// matches.
+		// Each record that is set follows the fare. Returns null when record1, record2 and
+		// record2Footnote are all null, because no branch matches.
 		String tmpStr = null;
 		if(record2 != null && record2Footnote == null)
-			tmpStr = fare.toString() + "," + record1.toString() + "," + record2.toString();
+			tmpStr = fare.toString() + (record1 == null ? "" : "," + record1.toString()) + "," + record2.toString();
 		else if(record2 == null && record1 != null)
-			tmpStr = fare.toString() + "," + record1.toString();
+			tmpStr = fare.toString() + "," + record1.toString() + (record2Footnote == null ? "" : "," + record2Footnote.toString());
 		else if(record1 == null && record2Footnote != null)
-			tmpStr = fare.toString() + "," + record2Footnote.toString();
+			tmpStr = fare.toString() + (record2 == null ? "" : "," + record2.toString()) + "," + record2Footnote.toString();
 		else if(record2 != null && record2Footnote != null)
 			tmpStr = fare.toString() + "," + record1.toString() + "," + record2.toString() + "," + record2Footnote.toString();
 		return tmpStr;

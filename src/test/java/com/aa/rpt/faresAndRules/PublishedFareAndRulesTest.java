@@ -56,6 +56,7 @@ public class PublishedFareAndRulesTest {
 		assertEquals(fare + "," + record1, with(record1, null, null).toString());
 		assertEquals(fare + "," + footnote, with(null, null, footnote).toString());
 		assertEquals(fare + "," + record1 + "," + record2, with(record1, record2, null).toString());
+		assertEquals(fare + "," + record2, with(null, record2, null).toString());
 		assertEquals(fare + "," + record1 + "," + record2 + "," + footnote, with(record1, record2, footnote).toString());
 	}
 
