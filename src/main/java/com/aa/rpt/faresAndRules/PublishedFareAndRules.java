@@ -115,14 +115,14 @@ public class PublishedFareAndRules implements Serializable {
 				
 				if(record2.getRecord3List() != null && record2.getRecord3List().size() > 0){
 					// Only the first Record3 with the same table number is printed. A data table
-					// string with no match gets just its header part.
+					// string with no match gets just its header part before the closing quote.
 					Optional<Record3> optR3 = record2.getRecord3List().stream().
 							filter( r31 -> r31.getTableNumber().equals(dts.getTableNumber())).findFirst();
 					if(optR3.isPresent()) {
 						Record3 r3 = optR3.get();
 						// All-zero geo tables, all-zero waiver dates and zero numeric fields are
 						// written as empty columns, so they read as absent.
-						sb.append(String.format("%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,\"",
+						sb.append(String.format("%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,",
 								Integer.valueOf(r3.getAction()), r3.getAdvancePurchaseFirstTimeOfDayReservationPermitted(),
 								r3.getAdvancePurchaseFirstPeriod(), r3.getAdvancePurchaseFirstPeriodUnits(), 
 								r3.getAdvancePurchaseLastTimeOfDayReservationPermitted(), r3.getAdvancePurchaseLastPeriod(),
@@ -143,6 +143,7 @@ public class PublishedFareAndRules implements Serializable {
 								r3.getUnavailableDataTag()));
 					}
 				}
+				sb.append("\"");
 				
 			});
 		}

@@ -36,7 +36,7 @@ public class PublishedFareAndRulesTest {
 	@Test
 	public void formatForTestWritesDataTablesWithTheirRecord3ThenFareRecord1AndRecord2() {
 		assertEquals("\"#1,I,D,3;12345,1,0800,007,D,2359,014,D,01,X,T,S,L,,E,0900,003,D,B,,H,02,Y,5,D,,,,N,\""
-				+ "\"#2,,,15;77,"
+				+ "\"#2,,,15;77,\""
 				+ ",5,AA,DFW,LHR,Y,1,R1,5,AA,1234,Y,C,DFW,N,US,1,5,F1,250101,991231,XEX,H,W,P,D,X,42,"
 				+ "R2,5,1234,Z,00210,C,DFW,Y,XEX,H,W,1,5,F1,997,250101,991231,,,,,2",
 				with(record1, record2, null).formatForTest());
