@@ -512,10 +512,9 @@ public class LineMapper implements Serializable
 	public FareToRuleCrossReference mapFareToRuleCrossReference(final String line)
 	{
 		final FareToRuleCrossReference fareToRuleXRef = new FareToRuleCrossReference();
-		// A plain comma split also cuts inside quotes, and String.split drops trailing empty
-		// fields. A line whose last columns are empty therefore yields fewer than eight elements
-		// and throws ArrayIndexOutOfBoundsException here.
-		final String[] xrefArray = line.split(",");
+		// Commas inside a quoted description do not split, and the -1 limit keeps trailing empty
+		// columns, so a line of eight columns always gives eight elements.
+		final String[] xrefArray = line.split(COMMA_DELIMITER, -1);
 		fareToRuleXRef.setFareTariffCode(xrefArray[0].trim());
 		fareToRuleXRef.setFareTariffNumber(Integer.valueOf(xrefArray[1].trim()));
 		fareToRuleXRef.setRuleTariffCode(xrefArray[2].trim());
@@ -529,8 +528,8 @@ public class LineMapper implements Serializable
 	public Location mapLocation(final String line)
 	{
 		final Location loc = new Location();
-		// Same split rules as the cross reference. Trailing empty fields are dropped, so the area
-		// column must be present and numeric or this throws.
+		// A plain comma split, which drops trailing empty fields, so the area column must be
+		// present and numeric or this throws.
 		final String[] array = line.split(",");
 		loc.setAirportCode(array[0].trim());
 		loc.setCityCode(array[1].trim());

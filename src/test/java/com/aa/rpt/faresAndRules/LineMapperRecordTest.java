@@ -94,6 +94,9 @@ public class LineMapperRecordTest {
 		assertEquals("", x.getPrivateFutureUse());
 		assertEquals("RULES EUROPE", x.getRuleTariffDescription());
 		assertEquals("EH", x.getGlobalIndicator());
+		final FareToRuleCrossReference quoted = lm.mapFareToRuleCrossReference("ATP,5,RUL,21,,\"FARES, EUROPE\",RULES EUROPE,");
+		assertEquals("RULES EUROPE", quoted.getRuleTariffDescription());
+		assertEquals("", quoted.getGlobalIndicator());
 
 		final Location loc = lm.mapLocation("DFW,DFW,TX,US,001, 1");
 		assertEquals("DFW", loc.getAirportCode());
