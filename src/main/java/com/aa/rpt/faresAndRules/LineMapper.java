@@ -376,12 +376,12 @@ public class LineMapper implements Serializable
 		r2.setRecordType(Integer.valueOf(line.substring(0, 1).trim()));
 		r2.setAction(Integer.valueOf(line.substring(1, 2).trim()));
 		// This sometimes has no value.  Need to assign a negative one value to it.
-		if (!line.substring(95,97).trim().isEmpty()){
-			r2.setRuleTariffNumber(Integer.valueOf(line.substring(95, 97).trim()));
+		if (!line.substring(94,97).trim().isEmpty()){
+			r2.setRuleTariffNumber(Integer.valueOf(line.substring(94, 97).trim()));
            } else {r2.setRuleTariffNumber(-1);
            }
 		r2.setCarrierCode(line.substring(5, 8).trim());
-		r2.setRuleNumber(line.substring(98, 101).trim());
+		r2.setRuleNumber(line.substring(97, 101).trim());
 		r2.setCategoryNumber(line.substring(12, 15).trim());
 		r2.setMaintenanceControlNumber(Integer.valueOf(line.substring(15, 23).trim()));
 		r2.setSequenceNumber(Integer.valueOf(line.substring(23, 30).trim()));

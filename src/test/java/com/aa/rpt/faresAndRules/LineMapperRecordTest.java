@@ -41,13 +41,13 @@ public class LineMapperRecordTest {
 
 	@Test
 	public void record2AlternativeRuleLayout() {
-		final String withTariff = RECORD2.substring(0, 94) + "021" + "5678" + RECORD2.substring(101);
+		final String withTariff = RECORD2.substring(0, 94) + "121" + "5678" + RECORD2.substring(101);
 		final Record2 r2 = lm.mapRecord2AlternativeRule(withTariff, RULES_HEADER);
-		assertEquals(21, r2.getRuleTariffNumber());
-		assertEquals("678", r2.getRuleNumber());
+		assertEquals(121, r2.getRuleTariffNumber());
+		assertEquals("5678", r2.getRuleNumber());
 		assertEquals("00210", r2.getLocation1ZoneCode());
 		assertEquals(2, r2.getDataTableStrings().size());
-		assertEquals("AA67821003261217101500", r2.getKey());
+		assertEquals("AA5678121003261217101500", r2.getKey());
 
 		final Record2 blank = lm.mapRecord2AlternativeRule(RECORD2);
 		assertEquals(-1, blank.getRuleTariffNumber());
