@@ -123,7 +123,7 @@ public class PublishedFareAndRules implements Serializable {
 						// All-zero geo tables, all-zero waiver dates and zero numeric fields are
 						// written as empty columns, so they read as absent.
 						sb.append(String.format("%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,",
-								Integer.valueOf(r3.getAction()), r3.getAdvancePurchaseFirstTimeOfDayReservationPermitted(),
+								r3.getAction(), r3.getAdvancePurchaseFirstTimeOfDayReservationPermitted(),
 								r3.getAdvancePurchaseFirstPeriod(), r3.getAdvancePurchaseFirstPeriodUnits(), 
 								r3.getAdvancePurchaseLastTimeOfDayReservationPermitted(), r3.getAdvancePurchaseLastPeriod(),
 								r3.getAdvancePurchaseLastPeriodUnits(), r3.getTsiIndicator(), r3.getPermittedIndicator(),  
@@ -153,7 +153,7 @@ public class PublishedFareAndRules implements Serializable {
 		// parses it: "0042" prints 42, and a blank or non-numeric value throws
 		// NumberFormatException.
 		sb.append(String.format(",%s,%s,%s,%s,%s,%d,R%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%d,", 
-				Integer.valueOf(fare.getTariffNumber()), fare.getCarrierCode(), fare.getOriginCity(), fare.getDestinationCity(), fare.getFareClassCode(), Integer.valueOf(fare.getLinkNumber()), 
+				fare.getTariffNumber(), fare.getCarrierCode(), fare.getOriginCity(), fare.getDestinationCity(), fare.getFareClassCode(), fare.getLinkNumber(), 
 				record1.getRecordType(), record1.getRuleTariffNumber(), record1.getCarrierCode(), record1.getRuleNumber(), record1.getFareClassCode(), 
 				record1.getLocation1Type(), record1.getLocation1GeoSpec(), record1.getLocation2Type(), record1.getLocation2GeoSpec(), 
 				record1.getOneWayOrRoundTripIndicator(), record1.getRoutingNumber(), record1.getFootnoteCode(), 
@@ -165,16 +165,16 @@ public class PublishedFareAndRules implements Serializable {
 			// The three empty strings are fixed empty columns, so the segment count stays in the
 			// last column.
 			sb.append(String.format("R%d,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%s,%d,%s,%s,%s,%s,%s,%s,%s", 
-					Integer.valueOf(record2.getRecordType()), Integer.valueOf(record2.getRuleTariffNumber()), record2.getRuleNumber(), 
+					record2.getRecordType(), record2.getRuleTariffNumber(), record2.getRuleNumber(), 
 					record2.getLocation1Type(), record2.getLocation1GeoSpec(), record2.getLocation2Type(), 
 					record2.getLocation2GeoSpec(), record2.getFareClassCode(),   
 					record2.getFareType(), record2.getSeasonType(), record2.getDayOfWeekType(), 
-					record2.getOneWayOrRoundTripIndicator(), Integer.valueOf(record2.getRoutingNumber()), record2.getFootnoteCode(), Integer.valueOf(record2.getJointCarrierTable_997()), 
+					record2.getOneWayOrRoundTripIndicator(), record2.getRoutingNumber(), record2.getFootnoteCode(), Integer.valueOf(record2.getJointCarrierTable_997()), 
 					record2.getEffectiveDate(), record2.getDiscontinueDate(), record2.getCategoryNotApplicable(),
 					"",
 					"",
 					"",
-					Integer.valueOf(record2.getNumberOfRepeatingSegments())
+					record2.getNumberOfRepeatingSegments()
 				));
 		}
 		
