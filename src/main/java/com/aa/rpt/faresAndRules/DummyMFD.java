@@ -60,10 +60,8 @@ public class DummyMFD implements Serializable {
 
 	@Override
 	public String toString() {
-		String tmpStr=null;
 		// String.valueOf keeps a null market from throwing in the StringBuilder constructor. The
 		// fields run together with no separator, e.g. "DFWLAX" + 'Y' + map gives "DFWLAXY{...}".
-		tmpStr = new StringBuilder(String.valueOf(market)).append(fareClass).append(qualifyingFares).toString();
-		return tmpStr;
+		return new StringBuilder(String.valueOf(market)).append(fareClass).append(qualifyingFares).toString();
 	}
 }

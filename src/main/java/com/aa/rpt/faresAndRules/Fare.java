@@ -28,8 +28,8 @@ public class Fare implements Serializable {
 	@SpaceRouting
 	public String getSpaceFareKey()
 	{
-		return new String(new StringBuilder(String.valueOf(tariffNumber)).append(carrierCode).append(originCity).append(destinationCity).
-     													  append(fareClassCode).append(linkNumber).toString());
+		return new StringBuilder(String.valueOf(tariffNumber)).append(carrierCode).append(originCity).append(destinationCity).
+     													  append(fareClassCode).append(linkNumber).toString();
 
 	}
 

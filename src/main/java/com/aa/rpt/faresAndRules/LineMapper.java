@@ -83,10 +83,8 @@ public class LineMapper implements Serializable
 		// Key: carrier code, origin city, destination city, fare class, link number.
 		// Post mapping, we add header date time to key.
 		//
-		final int ruleTariffNumber = FareRuleNumberToRuleTariffNumberXRef.getRuleTariffNumber(f.getTariffNumber());
-		
 		// Must be set before the record 1 key below, which reads it back through the getter.
-		f.setRuleTariffNumber(ruleTariffNumber);
+		f.setRuleTariffNumber(FareRuleNumberToRuleTariffNumberXRef.getRuleTariffNumber(f.getTariffNumber()));
 
 		// The record 1 key takes the rule tariff number into account.
 		//
@@ -143,9 +141,7 @@ public class LineMapper implements Serializable
 		// Key: carrier code, origin city, destination city, fare class, link number.
 		// Post mapping, we add header date time to key.
 		//
-		final int ruleTariffNumber = FareRuleNumberToRuleTariffNumberXRef.getRuleTariffNumber(f.getTariffNumber());
-		
-		f.setRuleTariffNumber(ruleTariffNumber);
+		f.setRuleTariffNumber(FareRuleNumberToRuleTariffNumberXRef.getRuleTariffNumber(f.getTariffNumber()));
 		
 		// The record 1 key takes the rule tariff number into account.
 		//

@@ -524,10 +524,10 @@ public class Record2 implements Serializable {
     // Each list is appended after one comma in bracketed List.toString form, only when non-null
     // and non-empty, so a null or empty list adds no trailing comma.
     if (dataTableStrings != null && dataTableStrings.size() > 0) {
-      builder.append(new StringBuilder(",").append(dataTableStrings));
+      builder.append(",").append(dataTableStrings);
     }
     if (this.record3List != null && this.record3List.size() > 0) {
-      builder.append(new StringBuilder(",").append(record3List));
+      builder.append(",").append(record3List);
     }
     return builder.toString();
   }
@@ -537,9 +537,7 @@ public class Record2 implements Serializable {
    * too.
    */
   public String formatForTest() {
-    StringBuilder rule2StringBuilder = new StringBuilder();
-    rule2StringBuilder.append(toString());
-    return rule2StringBuilder.toString();
+    return toString();
   }
 
   /**

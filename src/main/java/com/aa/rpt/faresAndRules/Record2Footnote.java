@@ -472,7 +472,7 @@ public class Record2Footnote implements Serializable {
 		// jointCarrierTableNbr997, batchId and notApplicable are not trimmed and print as "null"
 		// when unset. Int fields print 0 when unset. For example, recordType 2, action 1 and a
 		// tariff of " 005 " start the line as "2,1,005,".
-		sb.append ( new StringBuilder().append(this.getRecordType()).append(",")
+		sb.append(this.getRecordType()).append(",")
 									.append(this.getAction()).append(",")
 									.append(this.getFareTarriffNumber().trim()).append(",")
 									.append(this.getCarrierCode().trim()).append(",")
@@ -494,17 +494,17 @@ public class Record2Footnote implements Serializable {
 									.append(this.getDiscontinuedDate().trim()).append(",")
 									.append(this.getBatchId()).append(",")
 									.append(this.getNotApplicable()).append(",")
-									.append(this.getSegmentNumber()).toString());
+									.append(this.getSegmentNumber());
 		
 		// Each list is appended only when it is non-null and non-empty, so the number of trailing
 		// parts varies. A list is printed through List.toString, for example ",[a, b]" for two
 		// elements. Its own ", " separators mean the line cannot be split on commas alone.
 		if(dataTableStrings != null && dataTableStrings.size() > 0)
-			sb.append (new StringBuilder().append(",").append(this.getDataTableStrings()).toString());
+			sb.append(",").append(this.getDataTableStrings());
 		// When both lists are present, this one comes after dataTableStrings. record3Cat14Data is
 		// never printed.
 		if(record3List != null && record3List.size() > 0)
-			sb.append (new StringBuilder().append(",").append(record3List).toString());
+			sb.append(",").append(record3List);
 		
 		return sb.toString();
 	}

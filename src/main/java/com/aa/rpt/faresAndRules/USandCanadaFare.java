@@ -79,7 +79,7 @@ public class USandCanadaFare implements Serializable {
         // The parts are joined with no separator: tariff 5, carrier "AA", "DFW", "LAX", class "Y",
         // link 1 gives "5AADFWLAXY1". The String in second place makes the leading int concatenate
         // rather than add. A null field shows up as the text "null".
-        return new String (tariffNumber + carrierCode + originCity + destinationCity + fareClassCode + linkNumber);
+        return tariffNumber + carrierCode + originCity + destinationCity + fareClassCode + linkNumber;
     }
 
 	public int getTariffNumber() {

@@ -101,15 +101,15 @@ public class InternationalFareWithRuleKeys implements Serializable {
 		StringBuilder sb = new StringBuilder();
 		sb.append(fare.toString());
 		if (this.record1Key != null) {
-			sb.append(new StringBuilder(",").append(this.record1Key).toString());
+			sb.append(",").append(this.record1Key);
 		}
 		
 		if (this.record2Key != null) {
-			sb.append(new StringBuilder(",").append(this.record2Key).toString());
+			sb.append(",").append(this.record2Key);
 		}
 		
 		if (this.record2FootnoteKey != null) {
-			sb.append(new StringBuilder(",").append(this.record2FootnoteKey).toString());
+			sb.append(",").append(this.record2FootnoteKey);
 		}
 
 		return sb.toString();
