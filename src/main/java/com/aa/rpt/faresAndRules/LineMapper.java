@@ -371,10 +371,10 @@ public class LineMapper implements Serializable
 		// Trim all underlying strings.
 		r2.setRecordType(Integer.valueOf(line.substring(0, 1).trim()));
 		r2.setAction(Integer.valueOf(line.substring(1, 2).trim()));
-		// This sometimes has no value.  Need to assign a negative one value to it.
+		// This sometimes has no value, and then gets INVALID_VALUE.
 		if (!line.substring(94,97).trim().isEmpty()){
 			r2.setRuleTariffNumber(Integer.valueOf(line.substring(94, 97).trim()));
-           } else {r2.setRuleTariffNumber(-1);
+           } else {r2.setRuleTariffNumber(ModelConstants.INVALID_VALUE);
            }
 		r2.setCarrierCode(line.substring(5, 8).trim());
 		r2.setRuleNumber(line.substring(97, 101).trim());
