@@ -471,8 +471,8 @@ public class Record3 implements Serializable
 	 */
 	public String toString()
 	{
-		StringBuilder Str=new StringBuilder();
-		Str.append(recordType)
+		StringBuilder sb=new StringBuilder();
+		sb.append(recordType)
 		.append(",")
 		.append(action)
 		.append(",")
@@ -535,6 +535,6 @@ public class Record3 implements Serializable
 		.append(textTable996)
 		.append(",")
 		.append(unavailableDataTag);
-		return Str.toString();
+		return sb.toString();
 	}
 }

@@ -227,8 +227,8 @@ public class Record3Cat14 implements Serializable
 	 */
 	public String toString()
 	{
-		StringBuilder Str=new StringBuilder();
-		Str.append(getRecordType())
+		StringBuilder sb=new StringBuilder();
+		sb.append(getRecordType())
 		.append(",")
 		.append(getAction())
 		.append(",")
@@ -253,7 +253,7 @@ public class Record3Cat14 implements Serializable
 		.append(getTextTableNumber())
 		.append(",")
 		.append(getUnavailable());
-		return Str.toString();
+		return sb.toString();
 	}
 		
 }

@@ -90,8 +90,8 @@ public class InternationalFareWithRuleKeys implements Serializable {
 		return record2FootnoteKey;
 	}
 
-	public void setRecord2FootnoteKey(String record2Footnote) {
-		this.record2FootnoteKey = record2Footnote;
+	public void setRecord2FootnoteKey(String record2FootnoteKey) {
+		this.record2FootnoteKey = record2FootnoteKey;
 	}
 
 	@Override
